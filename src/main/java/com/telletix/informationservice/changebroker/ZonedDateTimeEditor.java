@@ -1,10 +1,10 @@
 package com.telletix.informationservice.changebroker;
 
 import com.telletix.data.util.DateTimeHelper;
+import com.telletix.data.util.TypeHelper;
 
 import java.beans.PropertyEditorSupport;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Edits a ZonedDateTime as ISO-8601 text with its offset.
@@ -13,7 +13,7 @@ public class ZonedDateTimeEditor extends PropertyEditorSupport {
 
     @Override
     public void setAsText(String text) {
-        setValue(text == null || text.isEmpty() ? null : ZonedDateTime.parse(text, DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        setValue(text == null || text.isEmpty() ? null : TypeHelper.changeType(text, ZonedDateTime.class));
     }
 
     @Override
