@@ -102,6 +102,8 @@ public class SwisEndpoint {
 
     private SwisXStreamFactory xstreamFactory;
 
+    // Shared by all requests, but its property editors keep each value they convert, so every use
+    // holds its lock.
     private final SimpleTypeConverter converter = new SimpleTypeConverter();
 
     /**
@@ -228,7 +230,9 @@ public class SwisEndpoint {
                 if ("true".equalsIgnoreCase(node.getAttributeNS(XSI_NAMESPACE, "nil"))) {
                     convertedValue = null;
                 } else if (paramType == String.class || TypeUtils.isPrimitiveType(paramType)) {
-                    convertedValue = converter.convertIfNecessary(node.getTextContent(), paramType);
+                    synchronized (converter) {
+                        convertedValue = converter.convertIfNecessary(node.getTextContent(), paramType);
+                    }
                 } else {
                     convertedValue = xstream.unmarshal(new DomReader(node));
                 }
@@ -381,7 +385,9 @@ public class SwisEndpoint {
                     }
                 }
             } else if (rawValue != null && TypeUtils.isDotNetPrimitiveType(type)) {
-                convertedValue = converter.convertIfNecessary(rawValue, TypeUtils.getJavaTypeForDotNetType(type));
+                synchronized (converter) {
+                    convertedValue = converter.convertIfNecessary(rawValue, TypeUtils.getJavaTypeForDotNetType(type));
+                }
             } else {
                 throw new IllegalStateException("Internal error: unexpected class in propertyBag value: " + (rawValue == null ? null : rawValue.getClass().getName()));
             }
@@ -422,7 +428,9 @@ public class SwisEndpoint {
                 }
                 return list;
             } else {
-                return converter.convertIfNecessary(textValue, TypeUtils.getJavaTypeForDotNetType(typeName));
+                synchronized (converter) {
+                    return converter.convertIfNecessary(textValue, TypeUtils.getJavaTypeForDotNetType(typeName));
+                }
             }
         }
 

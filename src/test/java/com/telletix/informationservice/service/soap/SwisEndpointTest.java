@@ -18,6 +18,9 @@ import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +125,27 @@ public class SwisEndpointTest extends SwisTestSupport {
         assertArrayEquals(new Integer[]{1, 20}, (Integer[]) stored.get("Vlans"));
         assertTrue(stored.containsKey("Note"));
         assertNull(stored.get("Note"));
+    }
+
+    @Test
+    public void concurrentRequestsKeepTheirOwnValues() throws Exception {
+        ExecutorService clients = Executors.newFixedThreadPool(8);
+        List<Future<?>> creates = new ArrayList<>();
+        for (int port = 0; port < 800; port++) {
+            String value = String.valueOf(port);
+            creates.add(clients.submit(() -> call("Create", "<is:entityType>Net.Node</is:entityType><is:properties>"
+                    + item("Port", "", value, "System.Int32") + item("Seen", "", SEEN.plusMinutes(Integer.parseInt(value)).toString(), "System.DateTime")
+                    + "</is:properties>").andExpect(noFault())));
+        }
+        for (Future<?> create : creates) {
+            create.get();
+        }
+        clients.shutdown();
+
+        for (int number = 1; number <= 800; number++) {
+            Map<String, Object> stored = service.read("swis://localhost/Net.Node/" + number);
+            assertEquals(SEEN.plusMinutes((Integer) stored.get("Port")), stored.get("Seen"));
+        }
     }
 
     @Test
