@@ -208,7 +208,8 @@ public class SwisEndpoint {
 
         Object[] arguments = new Object[paramCount];
         for (int index = 0; index < paramCount; index++) {
-            Object rawValue = paramXmlElements.get(index).getAny();
+            // A nil XmlElement entry arrives as a null list entry, and stands for a null argument.
+            Object rawValue = paramXmlElements.get(index) == null ? null : paramXmlElements.get(index).getAny();
             if (logger.isTraceEnabled())
                 logger.trace(" {}. param: {} - {} to {}", index + 1, rawValue, rawValue == null ? null : rawValue.getClass(), parameterTypes[index]);
 

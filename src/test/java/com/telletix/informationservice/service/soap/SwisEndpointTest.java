@@ -74,6 +74,9 @@ public class SwisEndpointTest extends SwisTestSupport {
 
         invoke("Increment", "<s>" + uri + "</s>", "<s" + XSI_NIL + "/>", "<i>2</i>").andExpect(noFault());
         assertEquals(2, service.read(uri).get(null));
+        call("Invoke", "<is:entity>Net.Node</is:entity><is:verb>Increment</is:verb><is:parameters><sx:XmlElement><s>" + uri + "</s></sx:XmlElement>"
+                + "<sx:XmlElement" + XSI_NIL + "/><sx:XmlElement><i>3</i></sx:XmlElement></is:parameters>").andExpect(noFault());
+        assertEquals(5, service.read(uri).get(null));
     }
 
     @Test
