@@ -417,10 +417,10 @@ public class SwisEndpoint {
                 Document doc = builder.parse(is);
                 XPathFactory xpathFactory = XPathFactory.newInstance();
                 XPath xpath = xpathFactory.newXPath();
-                // Every text node under any element becomes one array entry, including whitespace
-                // between child elements. For example, "<a>1</a><a>2</a>" with a type that maps to
-                // an int array gives {1, 2}.
-                XPathExpression expr = xpath.compile("//*/text()");
+                // Every text node of an element without child elements becomes one array entry, so
+                // whitespace between child elements is skipped. For example, "<a>1</a> <a>2</a>"
+                // with a type that maps to an int array gives {1, 2}.
+                XPathExpression expr = xpath.compile("//*[not(*)]/text()");
                 Object result = expr.evaluate(doc, XPathConstants.NODESET);
                 NodeList nodes = (NodeList) result;
                 Object list = Array.newInstance(underlyingType, nodes.getLength());

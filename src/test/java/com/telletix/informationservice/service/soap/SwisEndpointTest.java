@@ -117,7 +117,7 @@ public class SwisEndpointTest extends SwisTestSupport {
                 + item("Load", XS_INT, "5", "System.Int32")
                 + item("Port", "", "161", "System.Int32")
                 + item("Seen", "", "2026-12-16T10:15:30+01:00", "System.DateTime")
-                + item("Vlans", "", "&lt;a&gt;1&lt;/a&gt;&lt;a&gt;20&lt;/a&gt;", "System.Int32[]")
+                + item("Vlans", "", "&lt;a&gt;1&lt;/a&gt;\n  &lt;a&gt;20&lt;/a&gt;", "System.Int32[]")
                 + item("Note", XSI_NIL, "", "System.String")
                 + "</is:properties>").andExpect(noFault());
 
