@@ -1,5 +1,6 @@
 package com.telletix.data.util;
 
+import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -8,7 +9,7 @@ import java.util.UUID;
 import org.springframework.util.ClassUtils;
 
 /**
- * Converts text to the Java types that TypeUtils maps.
+ * Converts text to the Java types that TypeUtils maps, and arrays of them to text.
  */
 public final class TypeHelper {
 
@@ -45,5 +46,17 @@ public final class TypeHelper {
             }
         }
         throw new IllegalArgumentException(String.format("Cannot change \"%s\" to %s", value, type.getName()));
+    }
+
+    /**
+     * An array as the XML text that an array value is read from: each entry in a value element.
+     */
+    public static String arrayToText(Object array) {
+        StringBuilder text = new StringBuilder();
+        for (int index = 0; index < Array.getLength(array); index++) {
+            String entry = String.valueOf(Array.get(array, index));
+            text.append("<value>").append(entry.replace("&", "&amp;").replace("<", "&lt;")).append("</value>");
+        }
+        return text.toString();
     }
 }

@@ -5,6 +5,7 @@ import com.telletix.data.query.IQuery;
 import com.telletix.data.query.IQueryResultReader;
 import com.telletix.data.query.ISchema;
 import com.telletix.data.util.DateTimeHelper;
+import com.telletix.data.util.TypeHelper;
 import com.telletix.data.util.TypeUtils;
 
 import java.time.ZonedDateTime;
@@ -54,6 +55,8 @@ public class XmlSerializer {
                 writer.writeStartElement("value");
                 if (value == null || value == DBNull.Value) {
                     writer.writeAttribute(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "nil", "true");
+                } else if (value.getClass().isArray()) {
+                    writer.writeCharacters(TypeHelper.arrayToText(value));
                 } else {
                     writer.writeCharacters(value instanceof ZonedDateTime ? DateTimeHelper.toIsoOffsetFormat((ZonedDateTime) value) : value.toString());
                 }

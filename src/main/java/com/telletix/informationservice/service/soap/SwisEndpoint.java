@@ -440,9 +440,9 @@ public class SwisEndpoint {
 
     /**
      * A null or empty map yields an empty Dictionary. Null and DBNull.Value become a null value
-     * typed "DBNull". A ZonedDateTime becomes an ISO offset string typed "System.DateTime". Every
-     * other value becomes its toString text, typed with the .NET name of its class. Items follow
-     * the map's iteration order.
+     * typed "DBNull". A ZonedDateTime becomes an ISO offset string typed "System.DateTime". An
+     * array becomes the XML text of its entries, and every other value its toString text, typed
+     * with the .NET name of its class. Items follow the map's iteration order.
      */
     private Dictionary convertMapToPropertyBag(Map<String, Object> map) {
         Dictionary propertyBag = new Dictionary();
@@ -466,7 +466,7 @@ public class SwisEndpoint {
                 value = DateTimeHelper.toIsoOffsetFormat((ZonedDateTime)value);
             } else {
                 typeName = TypeUtils.getDotNetType(value.getClass());
-                value = value.toString();
+                value = value.getClass().isArray() ? TypeHelper.arrayToText(value) : value.toString();
             }
 
             Dictionary.Item item = new Dictionary.Item();

@@ -42,15 +42,16 @@ public class SwisEndpointTest extends SwisTestSupport {
 
     @Test
     public void queryXmlAnswersTheRowsAndReportsTheQuery() {
-        service.create("Net.Node", Map.of("Caption", "r1", "Port", 161));
+        service.create("Net.Node", Map.of("Caption", "r1", "Port", 161, "Tags", new String[]{"a&b", "<c>"}));
         service.create("Net.Node", Map.of("Caption", "r2", "Port", 22));
-        String query = "SELECT Caption, Port, Note FROM Net.Node WHERE Port = @port";
+        String query = "SELECT Caption, Port, Note, Tags FROM Net.Node WHERE Port = @port";
 
         call("QueryXml", "<is:query>" + query + "</is:query><is:parameters>" + item("port", XS_INT, "161", "System.Int32") + "</is:parameters>")
                 .andExpect(xpath("//columns/column[2]/@type").evaluatesTo("System.Int32"))
                 .andExpect(xpath("count(//row)").evaluatesTo(1))
                 .andExpect(xpath("//row/value[1]").evaluatesTo("r1"))
-                .andExpect(xpath("//row/value[3]/@xsi:nil", NS).evaluatesTo("true"));
+                .andExpect(xpath("//row/value[3]/@xsi:nil", NS).evaluatesTo("true"))
+                .andExpect(xpath("//row/value[4]").evaluatesTo("<value>a&amp;b</value><value>&lt;c></value>"));
 
         assertEquals(1, indications.size());
         assertEquals("System.QueryExecuted", indications.get(0).getKey());
@@ -159,13 +160,14 @@ public class SwisEndpointTest extends SwisTestSupport {
 
     @Test
     public void readAnswersEachValueWithItsDotNetTypeName() {
-        String uri = service.create("Net.Node", Map.of("Port", 161, "Seen", SEEN));
+        String uri = service.create("Net.Node", Map.of("Port", 161, "Seen", SEEN, "Vlans", new Integer[]{1, 20}));
 
         call("Read", "<is:uri>" + uri + "</is:uri>")
                 .andExpect(xpath("//pb:item[pb:key='Port']/pb:type", NS).evaluatesTo("System.Int32"))
                 .andExpect(xpath("//pb:item[pb:key='Port']/pb:value", NS).evaluatesTo("161"))
                 .andExpect(xpath("//pb:item[pb:key='Seen']/pb:type", NS).evaluatesTo("System.DateTime"))
-                .andExpect(xpath("//pb:item[pb:key='Seen']/pb:value", NS).evaluatesTo("2026-12-16T10:15:30+01:00"));
+                .andExpect(xpath("//pb:item[pb:key='Seen']/pb:value", NS).evaluatesTo("2026-12-16T10:15:30+01:00"))
+                .andExpect(xpath("//pb:item[pb:key='Vlans']/pb:value", NS).evaluatesTo("<value>1</value><value>20</value>"));
     }
 
     @Test
