@@ -136,9 +136,9 @@ public class SwisEndpointTest extends SwisTestSupport {
         ExecutorService clients = Executors.newFixedThreadPool(8);
         List<Future<?>> creates = new ArrayList<>();
         for (int port = 0; port < 800; port++) {
-            String value = String.valueOf(port);
+            int minutes = port;
             creates.add(clients.submit(() -> call("Create", "<is:entityType>Net.Node</is:entityType><is:properties>"
-                    + item("Port", "", value, "System.Int32") + item("Seen", "", SEEN.plusMinutes(Integer.parseInt(value)).toString(), "System.DateTime")
+                    + item("Port", "", String.valueOf(minutes), "System.Int32") + item("Seen", "", SEEN.plusMinutes(minutes).toString(), "System.DateTime")
                     + "</is:properties>").andExpect(noFault())));
         }
         for (Future<?> create : creates) {
