@@ -421,13 +421,12 @@ public class SwisEndpoint {
                 // whitespace between child elements is skipped. For example, "<a>1</a> <a>2</a>"
                 // with a type that maps to an int array gives {1, 2}.
                 XPathExpression expr = xpath.compile("//*[not(*)]/text()");
-                Object result = expr.evaluate(doc, XPathConstants.NODESET);
-                NodeList nodes = (NodeList) result;
-                Object list = Array.newInstance(underlyingType, nodes.getLength());
+                NodeList nodes = (NodeList) expr.evaluate(doc, XPathConstants.NODESET);
+                Object array = Array.newInstance(underlyingType, nodes.getLength());
                 for (int i = 0; i < nodes.getLength(); i++) {
-                    Array.set(list, i, TypeHelper.changeType(nodes.item(i).getNodeValue(), underlyingType));
+                    Array.set(array, i, TypeHelper.changeType(nodes.item(i).getNodeValue(), underlyingType));
                 }
-                return list;
+                return array;
             } else {
                 synchronized (converter) {
                     return converter.convertIfNecessary(textValue, TypeUtils.getJavaTypeForDotNetType(typeName));
