@@ -275,7 +275,7 @@ public class SwisEndpoint {
     public CreateResponse create(Create request) throws Throwable {
         String entityType = request.getEntityType();
         Map<String, Object> properties = convertPropertyBagToMap(request.getProperties());
-        logger.debug("jSWIS SOAP Create: {} with properties: {}", request.getEntityType(), properties);
+        logger.debug("jSWIS SOAP Create: {} with properties: {}", entityType, properties);
 
         // The URI of the new instance is returned to the caller as the create result.
         String newInstanceUri = informationService.create(entityType, properties);
